@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's Bukkit: the server's one world.
+package org.bukkit;
+
+public final class Bukkit {
+
+	public static World world;
+
+	public static World getWorld(String name) {
+		return world.getName().equals(name) ? world : null;
+	}
+}
