@@ -28,7 +28,7 @@ public class Server {
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine()) {
 			try {
-				String[] words = input.nextLine().trim().replaceFirst("^/", "").split(" ");
+				String[] words = input.nextLine().replaceFirst("^/", "").split(" ");
 				plugin.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 			} catch (RuntimeException e) {
 				e.printStackTrace(System.out);

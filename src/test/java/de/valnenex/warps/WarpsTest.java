@@ -2,11 +2,13 @@ package de.valnenex.warps;
 
 import static org.junit.Assert.*;
 
+import de.valnenex.warps.commands.CMD_Warp;
 import de.valnenex.warps.main.Main;
 
 import java.io.*;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.junit.Before;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
@@ -55,6 +57,7 @@ public class WarpsTest {
 
 	@Test
 	public void warpTeleportsAfterARestart() throws Exception {
+		assertTrue(run(PLAYER, "/warp spawn").contains("gibt es nicht!"));
 		run(OPERATOR, "/warp set spawn");
 		assertTrue(run(PLAYER, "/warp spawn").matches("\\[at world 1.0 2.0 3.0 4.0 5.0]\n.*teleportiert!\n"));
 	}
@@ -69,6 +72,7 @@ public class WarpsTest {
 	public void withoutWarpAdminOrWithOtherArgumentCountsNothingChanges() throws Exception {
 		assertEquals("", run(PLAYER, "/warp set spawn"));
 		assertEquals("", run(OPERATOR, "/warp", "/warp set spawn now"));
+		new CMD_Warp().onCommand(new CommandSender() {}, null, "warp", "set spawn".split(" "));
 		assertFalse(FILE.exists());
 		run(OPERATOR, "/warp set spawn");
 		assertEquals("", run(PLAYER, "/warp remove spawn"));

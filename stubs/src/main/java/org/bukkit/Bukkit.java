@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit: the server's one world.
+// Stand-in for the Bukkit class: the server's one world.
 package org.bukkit;
 
 public final class Bukkit {

@@ -17,6 +17,7 @@ public class CMD_Warp implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return true;
 		Player player = (Player) sender;
 		
 		
@@ -40,7 +41,7 @@ public class CMD_Warp implements CommandExecutor {
 			}			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

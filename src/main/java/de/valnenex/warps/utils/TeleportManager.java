@@ -21,6 +21,10 @@ public class TeleportManager {
 		
 		
 		FileConfiguration config = Main.getInstance().getLocationConfig();
+		if (config.getString(warp + ".World") == null){
+			player.sendMessage(Main.getInstance().getPrefix() + "Den Warp: §b" + warp + "§7 gibt es nicht!");
+			return;
+		}
 		
 		World world = Bukkit.getWorld(config.getString(warp + ".World"));
 		double x = config.getDouble(warp + ".X");

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: an operator has every permission.
+// Stand-in for Bukkit's Player: an operator has every permission.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -24,8 +24,7 @@ public class Player implements CommandSender {
 	}
 
 	public void teleport(Location to) {
-		System.out.printf("[at %s %s %s %s %s %s]%n", to.getWorld().getName(), to.getX(), to.getY(), to.getZ(), to.getYaw(),
-				to.getPitch());
+		System.out.printf("[at %s %s %s %s %s %s]%n", to.getWorld().getName(), to.getX(), to.getY(), to.getZ(), to.getYaw(), to.getPitch());
 		location = to;
 	}
 

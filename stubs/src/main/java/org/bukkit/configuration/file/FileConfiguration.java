@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's FileConfiguration: a dot in a path goes one section deeper.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;

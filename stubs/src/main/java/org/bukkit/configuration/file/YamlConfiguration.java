@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YamlConfiguration.
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: the server puts in the commands that plugin.yml declares.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
